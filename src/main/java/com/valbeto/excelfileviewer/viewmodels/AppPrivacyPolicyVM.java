@@ -1,0 +1,14 @@
+package com.valbeto.excelfileviewer.viewmodels;
+
+import com.valbeto.excelfileviewer.views.AppPrivacyPolicy;
+
+/**
+ * Holds the activity that created it; no behaviour of its own.
+ */
+public class AppPrivacyPolicyVM {
+    AppPrivacyPolicy grievance;
+
+    public AppPrivacyPolicyVM(AppPrivacyPolicy grievance) {
+        this.grievance = grievance;
+    }
+}
