@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -42,10 +43,13 @@ public class TableShowTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    private TableLayout show() {
+    private Intent intent() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TableShow.class);
-        intent.putExtra("file", file.getAbsolutePath());
-        TableShow tableShow = Robolectric.buildActivity(TableShow.class, intent).setup().get();
+        return intent.putExtra("file", file.getAbsolutePath());
+    }
+
+    private TableLayout show() {
+        TableShow tableShow = Robolectric.buildActivity(TableShow.class, intent()).setup().get();
         shadowOf(getMainLooper()).idle();
         return tableShow.activityTableShowBinding.tableMain;
     }
@@ -97,5 +101,24 @@ public class TableShowTest {
         TableLayout table = show();
         assertEquals(1, table.getChildCount());
         assertEquals(List.of("0", "1"), row(table, 0));
+        assertEquals("Unable to read this file.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void screenRecreatedWhileLoadingGetsTheTableFromItsOwnTask() throws IOException {
+        HSSFWorkbook workbook = new HSSFWorkbook();
+        workbook.createSheet().createRow(0).createCell(0).setCellValue("a");
+        try (OutputStream out = new FileOutputStream(file)) {
+            workbook.write(out);
+        }
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<TableShow> controller = Robolectric.buildActivity(TableShow.class, intent()).setup();
+        TableShow destroyed = controller.get();
+        controller.recreate();
+        loads.forEach(Runnable::run);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, destroyed.activityTableShowBinding.tableMain.getChildCount());
+        assertEquals(List.of("1", "a"), row(controller.get().activityTableShowBinding.tableMain, 1));
     }
 }

@@ -211,6 +211,7 @@ public class TableShowVM {
                 }
             } catch (Exception e) {
                 System.out.println("ex : " + e);
+                return 0;
             }
             return 1;
         }
@@ -218,6 +219,10 @@ public class TableShowVM {
         @Override
         protected void onPostExecute(@NonNull Integer stringAsyncLibString) {
             super.onPostExecute(stringAsyncLibString);
+            // A screen recreated while loading (e.g. rotated) has its own task; this one's is gone.
+            if (csvViewer.isDestroyed()) {
+                return;
+            }
             TableLayout tableLayout = csvViewer.activityTableShowBinding.tableMain;
             // The placeholder makes the header at least one column wide even when every row is
             // empty.
@@ -234,7 +239,7 @@ public class TableShowVM {
             for (int i = 0; i < heading.size(); i++) {
                 sss(heading.get(i), tableLayout);
             }
-            csvViewer.toastMessage("Loading Complete.");
+            csvViewer.toastMessage(stringAsyncLibString == 1 ? "Loading Complete." : "Unable to read this file.");
             progressDialog.dismiss();
         }
     }
