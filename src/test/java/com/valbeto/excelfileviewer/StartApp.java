@@ -44,8 +44,9 @@ public class StartApp {
         Path to = Environment.getExternalStoragePublicDirectory("").toPath();
         try (Stream<Path> files = Files.walk(from)) {
             for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                Files.createDirectories(to.resolve(from.relativize(file)).getParent());
-                Files.copy(file, to.resolve(from.relativize(file)));
+                Path copy = to.resolve(from.relativize(file));
+                Files.createDirectories(copy.getParent());
+                Files.copy(file, copy);
             }
         }
         Home home = Robolectric.buildActivity(Home.class).setup().get();
