@@ -90,7 +90,7 @@ public class HomeTest {
     @Test
     public void saysSoWhenNoXlsFileIsFound() throws IOException {
         file("a/New.xlsx");
-        TextView header = launch(true).activityCsvViewerBinding.header;
+        TextView header = launch(true).homeBinding.header;
         assertEquals("Not Found xls File", header.getText().toString());
         assertEquals(Color.RED, header.getCurrentTextColor());
     }
@@ -118,17 +118,17 @@ public class HomeTest {
 
     private static Intent openFromDrawer(int item) {
         Home home = launch(true);
-        ViewGroup toolbar = home.activityCsvViewerBinding.toolbar;
+        ViewGroup toolbar = home.homeBinding.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
             }
         }
         drawFrames(home);
-        assertTrue(home.activityCsvViewerBinding.drawer.isDrawerOpen(Gravity.START));
-        home.activityCsvViewerBinding.navigationView.getMenu().performIdentifierAction(item, 0);
+        assertTrue(home.homeBinding.drawer.isDrawerOpen(Gravity.START));
+        home.homeBinding.navigationView.getMenu().performIdentifierAction(item, 0);
         drawFrames(home);
-        assertFalse(home.activityCsvViewerBinding.drawer.isDrawerOpen(Gravity.START));
+        assertFalse(home.homeBinding.drawer.isDrawerOpen(Gravity.START));
         return shadowOf(home).getNextStartedActivity();
     }
 

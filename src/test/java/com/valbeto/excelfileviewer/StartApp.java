@@ -55,7 +55,7 @@ public class StartApp {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
-        System.out.println("Header: " + home.activityCsvViewerBinding.header.getText());
+        System.out.println("Header: " + home.homeBinding.header.getText());
         ListAdapter adapter = ((ListView) home.findViewById(R.id.list)).getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             System.out.println("  " + adapter.getItem(i));

@@ -20,27 +20,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Finds .xls files under external storage and lists them in the Home screen. arrayList and
+ * Finds .xls files under external storage and lists them in the Home screen. fileList and
  * nameList are kept index-aligned.
  */
 public class HomeVM {
-    public List<File> arrayList = new ArrayList<>();
+    public List<File> fileList = new ArrayList<>();
     public List<String> nameList = new ArrayList<>();
     Home home;
 
     public HomeVM(Home home) {
         this.home = home;
         // Without the permission no scan runs, so both lists stay empty.
-        if (checkWriteExternalPermission()) {
-            new CreatePdfTask1().execute(true);
+        if (checkReadExternalPermission()) {
+            new FindXlsFilesTask().execute(true);
         } else {
             Toast.makeText(home, "Please Give permission and restart App.", Toast.LENGTH_LONG).show();
         }
 
     }
 
-    private boolean checkWriteExternalPermission() {
-        // Checks the read permission, despite the method name.
+    private boolean checkReadExternalPermission() {
         String permission = "android.permission.READ_EXTERNAL_STORAGE";
         int res = home.checkCallingOrSelfPermission(permission);
         return (res == PackageManager.PERMISSION_GRANTED);
@@ -50,20 +49,20 @@ public class HomeVM {
      * Walks the tree depth-first, collecting files whose lowercased name ends in ".xls", so ".XLS"
      * matches but ".xlsx" does not.
      */
-    public void must(File directory) {
+    public void findXlsFiles(File directory) {
         System.out.println("file  :" + directory.getName());
         if (directory.isDirectory()) {
             for (File f : directory.listFiles()) {
                 if (f.isFile()) {
                     System.out.println("file t file :" + directory.getName());
                     if (f.getName().toLowerCase().endsWith(".xls")) {
-                        arrayList.add(f);
+                        fileList.add(f);
                     }
                 } else if (f.isDirectory()) {
                     // A failure inside one subdirectory is printed and skipped, so its sibling
                     // directories are still scanned.
                     try {
-                        must(f);
+                        findXlsFiles(f);
                     } catch (Exception e) {
                         System.out.println(e);
                     }
@@ -72,7 +71,7 @@ public class HomeVM {
         }
     }
 
-    public class CreatePdfTask1 extends AsyncTask<Boolean, Integer, Integer> {
+    public class FindXlsFilesTask extends AsyncTask<Boolean, Integer, Integer> {
 
         ProgressDialog progressDialog;
 
@@ -87,38 +86,38 @@ public class HomeVM {
 
         @Override
         protected Integer doInBackground(Boolean... aBoolean) {
-            File directory = null;
+            File directory;
             // From Android 11 the public directory with an empty type is scanned; older versions
             // scan the external storage root.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 directory = Environment.getExternalStoragePublicDirectory("");
             } else {
-                directory = new File(String.valueOf(Environment.getExternalStorageDirectory()));
+                directory = Environment.getExternalStorageDirectory();
             }
             try {
-                must(directory);
+                findXlsFiles(directory);
             } catch (Exception e) {
                 System.out.println(e);
             }
             // Names are added after the scan in the same order, so nameList.get(i) names
-            // arrayList.get(i).
-            for (File f : arrayList) {
+            // fileList.get(i).
+            for (File f : fileList) {
                 nameList.add(f.getName());
             }
             return 1;
         }
 
         @Override
-        protected void onPostExecute(@NonNull Integer stringAsyncLibString) {
-            super.onPostExecute(stringAsyncLibString);
+        protected void onPostExecute(@NonNull Integer result) {
+            super.onPostExecute(result);
             // Runs on the UI thread; an empty result only changes the header text and colour.
             if (nameList.isEmpty()) {
-                home.activityCsvViewerBinding.header.setText("Not Found xls File");
-                home.activityCsvViewerBinding.header.setTextColor(Color.RED);
+                home.homeBinding.header.setText("Not Found xls File");
+                home.homeBinding.header.setTextColor(Color.RED);
             } else {
-                ListView listView = (ListView) home.findViewById(R.id.list);
-                FieldNameSelectAdapter alertDialog = new FieldNameSelectAdapter(home, nameList, arrayList);
-                listView.setAdapter(alertDialog);
+                ListView listView = home.findViewById(R.id.list);
+                FieldNameSelectAdapter adapter = new FieldNameSelectAdapter(home, nameList, fileList);
+                listView.setAdapter(adapter);
             }
             progressDialog.dismiss();
         }

@@ -23,26 +23,26 @@ public class Home extends AppCompatActivity {
     /**
      * Public because HomeVM shows its result in the header.
      */
-    public HomeBinding activityCsvViewerBinding;
+    public HomeBinding homeBinding;
     HomeVM homeVM;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityCsvViewerBinding = DataBindingUtil.setContentView(this, R.layout.home);
-        setSupportActionBar(activityCsvViewerBinding.toolbar);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, activityCsvViewerBinding.drawer,
-                activityCsvViewerBinding.toolbar, R.string.nav_open, R.string.nav_close);
-        activityCsvViewerBinding.drawer.addDrawerListener(toggle);
+        homeBinding = DataBindingUtil.setContentView(this, R.layout.home);
+        setSupportActionBar(homeBinding.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, homeBinding.drawer,
+                homeBinding.toolbar, R.string.nav_open, R.string.nav_close);
+        homeBinding.drawer.addDrawerListener(toggle);
         toggle.syncState();
-        activityCsvViewerBinding.navigationView.setNavigationItemSelectedListener(this::onNavigationItemSelected);
+        homeBinding.navigationView.setNavigationItemSelectedListener(this::onNavigationItemSelected);
         // Without the permission HomeVM scans nothing and asks the user to restart once it is given.
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{permission}, 1);
         }
         homeVM = new HomeVM(this);
-        activityCsvViewerBinding.setViewModel(homeVM);
+        homeBinding.setViewModel(homeVM);
     }
 
     private boolean onNavigationItemSelected(MenuItem item) {
@@ -51,7 +51,7 @@ public class Home extends AppCompatActivity {
         } else if (item.getItemId() == R.id.privacy_policy) {
             startActivity(new Intent(this, AppPrivacyPolicy.class));
         }
-        activityCsvViewerBinding.drawer.closeDrawer(GravityCompat.START);
+        homeBinding.drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
