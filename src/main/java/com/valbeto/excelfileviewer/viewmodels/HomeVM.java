@@ -86,7 +86,7 @@ public class HomeVM {
 
         @Override
         protected Integer doInBackground(Boolean... aBoolean) {
-            File directory;
+            File directory = null;
             // From Android 11 the public directory with an empty type is scanned; older versions
             // scan the external storage root.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

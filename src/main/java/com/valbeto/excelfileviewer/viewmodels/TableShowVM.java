@@ -31,16 +31,16 @@ import org.apache.poi.ss.usermodel.Row;
  * number column is column 0.
  */
 public class TableShowVM {
-    TableShow csvViewer;
+    TableShow tableShow;
     /**
-     * Next row number shown in column 0. It starts at 1, rises once per sss call and is never
+     * Next row number shown in column 0. It starts at 1, rises once per addRow call and is never
      * reset.
      */
-    int j = 1;
+    int rowNumber = 1;
 
-    public TableShowVM(TableShow csvViewer) {
-        this.csvViewer = csvViewer;
-        new CreatePdfTask().execute(true);
+    public TableShowVM(TableShow tableShow) {
+        this.tableShow = tableShow;
+        new LoadSheetTask().execute(true);
     }
 
     /**
@@ -48,21 +48,21 @@ public class TableShowVM {
      * 3.
      */
     public void header(int r, TableLayout layout) {
-        TableRow row = new TableRow(csvViewer);
+        TableRow row = new TableRow(tableShow);
 
-        TextView textView = new TextView(csvViewer);
+        TextView textView = new TextView(tableShow);
         textView.setText("0");
         textView.setTextSize(28);
-        textView.setBackground(csvViewer.getDrawable(R.drawable.shape_blue_white_r0));
+        textView.setBackground(tableShow.getDrawable(R.drawable.shape_blue_white_r0));
         textView.setTextColor(layout.getResources().getColor(R.color.white));
         textView.setPadding(40, 10, 40, 10);
         row.addView(textView);
 
         for (int i = 1; i <= r; i++) {
-            TextView textView1 = new TextView(csvViewer);
+            TextView textView1 = new TextView(tableShow);
             textView1.setText(String.valueOf(i));
             textView1.setTextSize(28);
-            textView1.setBackground(csvViewer.getDrawable(R.drawable.shape_blue_white_r0));
+            textView1.setBackground(tableShow.getDrawable(R.drawable.shape_blue_white_r0));
             textView1.setTextColor(layout.getResources().getColor(R.color.white));
             textView1.setPadding(40, 10, 40, 10);
             row.addView(textView1);
@@ -73,14 +73,14 @@ public class TableShowVM {
     /**
      * Adds one data row: the current row number, then each cell value in order.
      */
-    public void sss(ArrayList<String> r, TableLayout layout) {
-        TableRow row = new TableRow(csvViewer);
+    public void addRow(ArrayList<String> r, TableLayout layout) {
+        TableRow row = new TableRow(tableShow);
 
-        TextView textView = new TextView(csvViewer);
-        textView.setText(String.valueOf(j));
+        TextView textView = new TextView(tableShow);
+        textView.setText(String.valueOf(rowNumber));
 
         textView.setPadding(40, 10, 40, 10);
-        textView.setBackground(csvViewer.getDrawable(R.drawable.rect1));
+        textView.setBackground(tableShow.getDrawable(R.drawable.rect1));
         textView.setTextColor(layout.getResources().getColor(R.color.dark_blue));
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(18);
@@ -89,18 +89,18 @@ public class TableShowVM {
             @Override
             public void onClick(View v) {
                 String name = ((TextView) v).getText().toString();
-                AlertDialog alertDialog = createLoader(name);
+                showCellDialog(name);
             }
         });
         row.addView(textView);
 
-        j++;
+        rowNumber++;
         for (int i = 0; i < r.size(); i++) {
-            TextView textView1 = new TextView(csvViewer);
+            TextView textView1 = new TextView(tableShow);
             textView1.setText(r.get(i));
 
             textView1.setPadding(40, 10, 40, 10);
-            textView1.setBackground(csvViewer.getDrawable(R.drawable.rect1));
+            textView1.setBackground(tableShow.getDrawable(R.drawable.rect1));
             textView1.setTextColor(layout.getResources().getColor(R.color.dark_blue));
             textView1.setGravity(Gravity.CENTER);
             textView1.setTextSize(18);
@@ -108,7 +108,7 @@ public class TableShowVM {
                 @Override
                 public void onClick(View v) {
                     String name = ((TextView) v).getText().toString();
-                    AlertDialog alertDialog = createLoader(name);
+                    showCellDialog(name);
                 }
             });
             row.addView(textView1);
@@ -119,9 +119,9 @@ public class TableShowVM {
     /**
      * Back and outside touches cannot dismiss this dialog; only the close button cancels it.
      */
-    private AlertDialog createLoader(String name) {
-        final AlertDialog.Builder builder = new AlertDialog.Builder(csvViewer);
-        View view = csvViewer.getLayoutInflater().inflate(R.layout.loader_layout, null, false);
+    private AlertDialog showCellDialog(String name) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(tableShow);
+        View view = tableShow.getLayoutInflater().inflate(R.layout.loader_layout, null, false);
         EditText textView = view.findViewById(R.id.editText);
         textView.setText(name);
         builder.setView(view);
@@ -138,18 +138,18 @@ public class TableShowVM {
         return dialog;
     }
 
-    public class CreatePdfTask extends AsyncTask<Boolean, Integer, Integer> {
+    public class LoadSheetTask extends AsyncTask<Boolean, Integer, Integer> {
 
         public ProgressDialog progressDialog;
         /**
          * One list of cell strings per sheet row, in row order.
          */
-        ArrayList<ArrayList<String>> heading = new ArrayList<>();
+        ArrayList<ArrayList<String>> rows = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(csvViewer);
+            progressDialog = new ProgressDialog(tableShow);
             progressDialog.setMessage("Please Wait for loading file");
             progressDialog.setCancelable(true);
             progressDialog.show();
@@ -160,7 +160,7 @@ public class TableShowVM {
             try {
                 // The intent extra "file" must hold a file path; the HSSF workbook only reads the
                 // older binary .xls format.
-                File myFile = new File(csvViewer.getIntent().getStringExtra("file"));
+                File myFile = new File(tableShow.getIntent().getStringExtra("file"));
                 FileInputStream fis = new FileInputStream(myFile);
                 HSSFWorkbook myWorkBook = new HSSFWorkbook(fis);
                 // Only the first sheet is read.
@@ -174,7 +174,7 @@ public class TableShowVM {
                     ArrayList<String> rowList = new ArrayList<>();
                     // The row is added before it is filled, so if an exception stops reading, rows
                     // read so far still reach the table.
-                    heading.add(rowList);
+                    rows.add(rowList);
                     while (cellIter.hasNext()) {
                         Cell myCell = cellIter.next();
                         switch (myCell.getCellType()) {
@@ -217,29 +217,29 @@ public class TableShowVM {
         }
 
         @Override
-        protected void onPostExecute(@NonNull Integer stringAsyncLibString) {
-            super.onPostExecute(stringAsyncLibString);
+        protected void onPostExecute(@NonNull Integer result) {
+            super.onPostExecute(result);
             // A screen recreated while loading (e.g. rotated) has its own task; this one's is gone.
-            if (csvViewer.isDestroyed()) {
+            if (tableShow.isDestroyed()) {
                 return;
             }
-            TableLayout tableLayout = csvViewer.activityTableShowBinding.tableMain;
+            TableLayout tableLayout = tableShow.activityTableShowBinding.tableMain;
             // The placeholder makes the header at least one column wide even when every row is
             // empty.
             ArrayList<String> strings = new ArrayList<>();
             strings.add(" ");
-            for (int i = 0; i < heading.size(); i++) {
+            for (int i = 0; i < rows.size(); i++) {
                 // Keeps the widest row; only its size is used. Rows of 2, 5 and 3 cells give a
                 // header of 0 to 5.
-                if (strings.size() < heading.get(i).size()) {
-                    strings = heading.get(i);
+                if (strings.size() < rows.get(i).size()) {
+                    strings = rows.get(i);
                 }
             }
             header(strings.size(), tableLayout);
-            for (int i = 0; i < heading.size(); i++) {
-                sss(heading.get(i), tableLayout);
+            for (int i = 0; i < rows.size(); i++) {
+                addRow(rows.get(i), tableLayout);
             }
-            csvViewer.toastMessage(stringAsyncLibString == 1 ? "Loading Complete." : "Unable to read this file.");
+            tableShow.toastMessage(result == 1 ? "Loading Complete." : "Unable to read this file.");
             progressDialog.dismiss();
         }
     }

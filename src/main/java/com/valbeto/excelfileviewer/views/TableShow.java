@@ -15,7 +15,7 @@ public class TableShow extends AppCompatActivity {
      * Public because TableShowVM builds the table in its tableMain.
      */
     public ActTableShowBinding activityTableShowBinding;
-    TableShowVM tableShow;
+    TableShowVM tableShowVM;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,8 +23,8 @@ public class TableShow extends AppCompatActivity {
         // The binding must exist before the view model is created, because the view model's
         // loading task reads it.
         activityTableShowBinding = DataBindingUtil.setContentView(this, R.layout.act_table_show);
-        tableShow = new TableShowVM(this);
-        activityTableShowBinding.setViewModel(tableShow);
+        tableShowVM = new TableShowVM(this);
+        activityTableShowBinding.setViewModel(tableShowVM);
     }
 
     @Override
