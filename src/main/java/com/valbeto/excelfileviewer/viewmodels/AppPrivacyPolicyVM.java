@@ -6,9 +6,9 @@ import com.valbeto.excelfileviewer.views.AppPrivacyPolicy;
  * Holds the activity that created it; no behaviour of its own.
  */
 public class AppPrivacyPolicyVM {
-    AppPrivacyPolicy grievance;
+    AppPrivacyPolicy appPrivacyPolicy;
 
-    public AppPrivacyPolicyVM(AppPrivacyPolicy grievance) {
-        this.grievance = grievance;
+    public AppPrivacyPolicyVM(AppPrivacyPolicy appPrivacyPolicy) {
+        this.appPrivacyPolicy = appPrivacyPolicy;
     }
 }

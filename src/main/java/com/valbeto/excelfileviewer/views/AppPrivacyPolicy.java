@@ -17,8 +17,8 @@ public class AppPrivacyPolicy extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppPrivacyPolicyBinding grievance = DataBindingUtil.setContentView(this, R.layout.app_privacy_policy);
+        AppPrivacyPolicyBinding binding = DataBindingUtil.setContentView(this, R.layout.app_privacy_policy);
         AppPrivacyPolicyVM appPrivacyPolicyVM = new AppPrivacyPolicyVM(this);
-        grievance.setViewModel(appPrivacyPolicyVM);
+        binding.setViewModel(appPrivacyPolicyVM);
     }
 }
